@@ -114,7 +114,7 @@ xOb.setEntryTokensVA(auTo);
 
 xOb.setHasEventHandlers(false);
 
-xOb.addCatchTransition(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_ErrorCodeFault_0, C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_ErrorCodeFault_0, "BpCFt0");
+xOb.addCatchTransition(ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_JobManager_ErrorCodeFault_0, ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_JobManager_ErrorCodeFault_0, "BpCFt0");
 xOb.addCatchTransition(null, null, "BpCAl0");
   }
 
@@ -156,8 +156,8 @@ xOb.setPartnerLinkName("AddMeterReadJobService");
 xOb.setOperationName("AddMeterReadJob");
 xOb.setVariableName("addMeterReadJobRequest");
 xOb.setIsTwoWay(true);
-xOb.setInputMessageType(C0.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_4);
-xOb.setPortType(C0.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_8);
+xOb.setInputMessageType(ProcessConstants.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_4);
+xOb.setPortType(ProcessConstants.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_8);
 xOb.setMyRole("AddMeterReadJobProvider");
 xOb.setIsVariableReadOnly(false);
 
@@ -551,9 +551,9 @@ auTo[0] = "CommandHeader_dm";
 xOb.setInputHeaderVariableNames(auTo);
 
 xOb.setInputVariableName("findDeviceRequest");
-xOb.setInputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_DeviceManager_FindDevice_a);
+xOb.setInputMessageType(ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_DeviceManager_FindDevice_a);
 xOb.setOutputVariableName("findDeviceResponse");
-xOb.setOutputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_DeviceManager_FindDeviceResponse_e);
+xOb.setOutputMessageType(ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_DeviceManager_FindDeviceResponse_e);
 xOb.setIsOutputVariableReadOnly(false);
 
   }
@@ -1196,7 +1196,7 @@ xOb.setExitTokensVA(auTo);
 xOb.setVariableName("addMeterReadJobResponse");
 xOb.setOperationName("AddMeterReadJob");
 xOb.setPartnerLinkName("AddMeterReadJobService");
-xOb.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_g);
+xOb.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_g);
 
   }
   {

@@ -123,11 +123,11 @@ class BIN1 {
       {
         node.setInputHeaderVariableNames(new String[] { "CommandHeader_jm" });
         node.setInputVariableName("addMeterReadJobReceivedRequest"); // $NON-NLS-1$
-        node.setInputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJobReceived_i);
+        node.setInputMessageType(ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJobReceived_i);
       }
       {
         node.setOutputVariableName("addMeterReadJobReceivedResponse"); // $NON-NLS-1$
-        node.setOutputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJobReceivedResponse_k);
+        node.setOutputMessageType(ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJobReceivedResponse_k);
         node.setIsOutputVariableReadOnly(false);
       }
     }
@@ -230,11 +230,11 @@ class BIN1 {
       {
         node.setInputHeaderVariableNames(new String[] { "CommandHeader_jm" });
         node.setInputVariableName("ssnAddMeterReadJobRequest"); // $NON-NLS-1$
-        node.setInputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJob_m);
+        node.setInputMessageType(ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJob_m);
       }
       {
         node.setOutputVariableName("ssnAddMeterReadJobResponse"); // $NON-NLS-1$
-        node.setOutputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_JobIDResponse_n);
+        node.setOutputMessageType(ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_JobManager_JobIDResponse_n);
         node.setIsOutputVariableReadOnly(false);
       }
     }
@@ -460,11 +460,11 @@ class BIN1 {
         }
         {
           child.setInputVariableName("addMeterReadJobCompletedRequest"); // $NON-NLS-1$
-          child.setInputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJobCompleted_p);
+          child.setInputMessageType(ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJobCompleted_p);
         }
         {
           child.setOutputVariableName("addMeterReadJobCompletedResponse"); // $NON-NLS-1$
-          child.setOutputMessageType(C0.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJobCompletedResponse_r);
+          child.setOutputMessageType(ProcessConstants.Q__urn_com_ssn_schema_service_v1_4_JobManager_AddMeterReadJobCompletedResponse_r);
           child.setIsOutputVariableReadOnly(false);
         }
       }
@@ -870,7 +870,7 @@ class BIN1 {
         node.setPartnerLinkName("AddMeterReadJobService"); // $NON-NLS-1$
       }
       {
-        node.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_g);
+        node.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_g);
       }
     }
     {
@@ -1381,7 +1381,7 @@ class BIN1 {
         }
         {
           child.setInputVariableName("getMeterReadFromJMS"); // $NON-NLS-1$
-          child.setInputMessageType(C0.Q__http_oracle_com_sca_soapservice_SGG_D7_SOA_OnDemandRead_OnDemandReadService_G_t);
+          child.setInputMessageType(ProcessConstants.Q__http_oracle_com_sca_soapservice_SGG_D7_SOA_OnDemandRead_OnDemandReadService_G_t);
         }
       }
       {

@@ -337,9 +337,9 @@ cubemap.add(sc31);
     sc31.setPartnerLinkName("OnDemandRead.OnDemandReadService");
     sc31.setOperationName("GetJobStatus");
     sc31.setInputVariableName("getJobStatusRequest");
-    sc31.setInputMessageType(C0.Q__http_oracle_com_sca_soapservice_SGG_D7_SOA_OnDemandRead_OnDemandReadService_G_x);
+    sc31.setInputMessageType(ProcessConstants.Q__http_oracle_com_sca_soapservice_SGG_D7_SOA_OnDemandRead_OnDemandReadService_G_x);
     sc31.setOutputVariableName("getJobStatusResponse");
-    sc31.setOutputMessageType(C0.Q__http_oracle_com_sca_soapservice_SGG_D7_SOA_OnDemandRead_OnDemandReadService_G_z);
+    sc31.setOutputMessageType(ProcessConstants.Q__http_oracle_com_sca_soapservice_SGG_D7_SOA_OnDemandRead_OnDemandReadService_G_z);
     sc31.setIsOutputVariableReadOnly(false);
 }
 {
@@ -512,7 +512,7 @@ cubemap.add(sc48);
     sc48.setVariableName("addMeterReadJobResponse");
     sc48.setOperationName("AddMeterReadJob");
     sc48.setPartnerLinkName("AddMeterReadJobService");
-    sc48.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_g);
+    sc48.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_g);
 }
 }
 {
@@ -691,7 +691,7 @@ cubemap.add(sc66);
     sc66.setVariableName("addMeterReadJobResponse");
     sc66.setOperationName("AddMeterReadJob");
     sc66.setPartnerLinkName("AddMeterReadJobService");
-    sc66.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_g);
+    sc66.setMessageType(ProcessConstants.Q__http_xmlns_oracle_com_SGG_D7_SOA_jws_OnDemandRead_AddMeterReadJob_AddMeterRea_g);
 }
 }
 {
