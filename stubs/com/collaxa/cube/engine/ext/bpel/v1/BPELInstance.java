@@ -53,6 +53,11 @@ import com.collaxa.cube.engine.types.bpel.CXTypeVariable;
 public class BPELInstance implements IScope {
     public static final String ORA = "http://schemas.oracle.com/xpath/extension";
     private static final AtomicLong IDS = new AtomicLong();
+    private static final DocumentBuilderFactory DOCUMENTS = DocumentBuilderFactory.newInstance();
+
+    static {
+        DOCUMENTS.setNamespaceAware(true);
+    }
 
     /** Thrown by a terminate activity: the instance ends at once, no fault handler runs. */
     public static final class Terminate extends CubeException {
@@ -399,9 +404,7 @@ public class BPELInstance implements IScope {
 
     public static Element parse(String xml) throws CubeException {
         try {
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setNamespaceAware(true);
-            return factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
+            return DOCUMENTS.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
         } catch (Exception e) {
             throw new CubeException("not well-formed XML: " + e.getMessage(), e);
         }
@@ -410,9 +413,7 @@ public class BPELInstance implements IScope {
     /** A deep copy of the node, as the document element of a new document. */
     public static Element copy(Node node) throws CubeException {
         try {
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setNamespaceAware(true);
-            Document document = factory.newDocumentBuilder().newDocument();
+            Document document = DOCUMENTS.newDocumentBuilder().newDocument();
             document.appendChild(document.importNode(node, true));
             return document.getDocumentElement();
         } catch (Exception e) {
