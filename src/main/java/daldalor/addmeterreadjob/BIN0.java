@@ -865,7 +865,7 @@ xOb.setExitTokensVA(auTo);
       xTo.setLineNumber(364);
       xTo.setLocation("AEDABCBAADB");
       xTo.setPart("payload");
-      xTo.setQuery("/ns13:addMeterReadJobResponseEnvelope/ns2:fault/ns2:detail/ns2:code/ns2:value");
+      xTo.setQuery("/ns13:addMeterReadJobResponseEnvelope/ns2:fault/ns2:detail/ns2:code/ns2:subcode/ns2:value");
       xTo.setVariable("addMeterReadJobResponse");
       xTo.setContiguousXPath(false);
       xOp.setTo(xTo);

@@ -132,6 +132,7 @@ public class AddMeterReadJobTest {
             assertEquals(c[0], c[1], text(reply, "value"));
             assertEquals(c[0], c[2], text(reply, "text"));
             assertTrue(c[0], text(reply, "faultString").endsWith("utilityDeviceID - " + c[3]));
+            assertEquals(c[0], c[3], text((Element) reply.getElementsByTagNameNS("*", "subcode").item(0), "value"));
             assertEquals(Long.toString(instance.getId()), text(reply, "instanceID"));
             assertEquals("OUAF-ODR-0001", text(reply, "externalSenderID"));
             assertEquals("terminated", instance.getState());
