@@ -57,14 +57,14 @@ class BIN1 {
         node.setExitTokensVA(new String[] { "BpInv1" });
       }
       {
-        List<Object> tmpLocalInputParams = new ArrayList(1); {
+        List<Object> assigns = new ArrayList(1); {
           {
             CXAssignFromToOp op = new CXAssignFromToOp();
             {
               op.setLineNumber(481);
               op.setLocation("AEGABAA"); // $NON-NLS-1$
               op.setParentContext(node);
-              tmpLocalInputParams.add(op);
+              assigns.add(op);
             }
             {
               op.setOperation(0);
@@ -97,7 +97,7 @@ class BIN1 {
             }
           }
         }
-        node.setOperations(tmpLocalInputParams);
+        node.setOperations(assigns);
       }
     }
     {
@@ -148,14 +148,14 @@ class BIN1 {
         node.setEarlyPurgeVariables(new String[] { "addMeterReadJobReceivedResponse" });
       }
       {
-        List<Object> tmpLocalInputParams = new ArrayList(1); {
+        List<Object> assigns = new ArrayList(1); {
           {
             CXAssignFromToOp op = new CXAssignFromToOp();
             {
               op.setLineNumber(494);
               op.setLocation("AEGABCA"); // $NON-NLS-1$
               op.setParentContext(node);
-              tmpLocalInputParams.add(op);
+              assigns.add(op);
             }
             {
               op.setOperation(0);
@@ -188,7 +188,7 @@ class BIN1 {
             }
           }
         }
-        node.setOperations(tmpLocalInputParams);
+        node.setOperations(assigns);
       }
     }
     {
@@ -265,23 +265,23 @@ class BIN1 {
           child.setLineNumber(511);
         }
         {
-          List<Object> tmpLocalConditions = new ArrayList(1); {
+          List<Object> conditions = new ArrayList(1); {
             {
-              CXExprHolderImpl op = new CXExprHolderImpl();
-              op.setExpression("ora:getPreference('isExecutingAddMeterReadJobRequestCompletedCallout')='true'"); // $NON-NLS-1$
-              op.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
-              op.setExpressionType(2);
-              op.setName("expression");  // $NON-NLS-1$
-              { op.setLineNumber(512); }
-              { op.setParentContext(child); }
-              tmpLocalConditions.add(op);
+              CXExprHolderImpl condition = new CXExprHolderImpl();
+              condition.setExpression("ora:getPreference('isExecutingAddMeterReadJobRequestCompletedCallout')='true'"); // $NON-NLS-1$
+              condition.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
+              condition.setExpressionType(2);
+              condition.setName("expression"); // $NON-NLS-1$
+              condition.setLineNumber(512);
+              condition.setParentContext(child);
+              conditions.add(condition);
             }
             {
               // otherwise branch has no condition
-              tmpLocalConditions.add(null);
+              conditions.add(null);
             }
           }
-          child.setConditions(tmpLocalConditions);
+          child.setConditions(conditions);
         }
         {
           child.setTargetTokens(new String[] { "BpSeq9", "BpEmp5"});
@@ -320,14 +320,14 @@ class BIN1 {
           child.setExitTokensVA(new String[] { "BpInv3" });
         }
         {
-          List<Object> tmpLocalInputParams = new ArrayList(3); {
+          List<Object> assigns = new ArrayList(3); {
             {
               CXAssignFromToOp op = new CXAssignFromToOp();
               {
                 op.setLineNumber(521);
                 op.setLocation("AEIABAA"); // $NON-NLS-1$
                 op.setParentContext(child);
-                tmpLocalInputParams.add(op);
+                assigns.add(op);
               }
               {
                 op.setOperation(0);
@@ -364,7 +364,7 @@ class BIN1 {
                 op.setLineNumber(527);
                 op.setLocation("AEIABAB"); // $NON-NLS-1$
                 op.setParentContext(child);
-                tmpLocalInputParams.add(op);
+                assigns.add(op);
               }
               {
                 op.setOperation(1);
@@ -402,7 +402,7 @@ class BIN1 {
                 op.setLineNumber(534);
                 op.setLocation("AEIABAC"); // $NON-NLS-1$
                 op.setParentContext(child);
-                tmpLocalInputParams.add(op);
+                assigns.add(op);
               }
               {
                 op.setOperation(1);
@@ -435,7 +435,7 @@ class BIN1 {
               }
             }
           }
-          child.setOperations(tmpLocalInputParams);
+          child.setOperations(assigns);
         }
       }
       {
@@ -485,14 +485,14 @@ class BIN1 {
           child.setEarlyPurgeVariables(new String[] { "addMeterReadJobCompletedResponse" });
         }
         {
-          List<Object> tmpLocalInputParams = new ArrayList(1); {
+          List<Object> assigns = new ArrayList(1); {
             {
               CXAssignFromToOp op = new CXAssignFromToOp();
               {
                 op.setLineNumber(549);
                 op.setLocation("AEIABCA"); // $NON-NLS-1$
                 op.setParentContext(child);
-                tmpLocalInputParams.add(op);
+                assigns.add(op);
               }
               {
                 op.setOperation(0);
@@ -525,7 +525,7 @@ class BIN1 {
               }
             }
           }
-          child.setOperations(tmpLocalInputParams);
+          child.setOperations(assigns);
         }
       }
       {
@@ -572,23 +572,23 @@ class BIN1 {
           child.setLineNumber(561);
         }
         {
-          List<Object> tmpLocalConditions = new ArrayList(1); {
+          List<Object> conditions = new ArrayList(1); {
             {
-              CXExprHolderImpl op = new CXExprHolderImpl();
-              op.setExpression("string-length(bpws:getVariableData('ssnAddMeterReadJobResponse','body','/ns10:JobIDResponse/ns10:JobID')) > 0"); // $NON-NLS-1$
-              op.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
-              op.setExpressionType(2);
-              op.setName("expression");  // $NON-NLS-1$
-              { op.setLineNumber(562); }
-              { op.setParentContext(child); }
-              tmpLocalConditions.add(op);
+              CXExprHolderImpl condition = new CXExprHolderImpl();
+              condition.setExpression("string-length(bpws:getVariableData('ssnAddMeterReadJobResponse','body','/ns10:JobIDResponse/ns10:JobID')) > 0"); // $NON-NLS-1$
+              condition.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
+              condition.setExpressionType(2);
+              condition.setName("expression"); // $NON-NLS-1$
+              condition.setLineNumber(562);
+              condition.setParentContext(child);
+              conditions.add(condition);
             }
             {
               // otherwise branch has no condition
-              tmpLocalConditions.add(null);
+              conditions.add(null);
             }
           }
-          child.setConditions(tmpLocalConditions);
+          child.setConditions(conditions);
         }
         {
           child.setTargetTokens(new String[] { "BpAss14", "BpAss15" });
@@ -958,33 +958,33 @@ class BIN1 {
           child.setLineNumber(620);
         }
         {
-          List<Object> tmpLocalConditions = new ArrayList(2); {
+          List<Object> conditions = new ArrayList(2); {
             {
-              CXExprHolderImpl op = new CXExprHolderImpl();
-              op.setExpression("string-length(bpws:getVariableData('ssnAddMeterReadJobResponse','body','/ns10:JobIDResponse/ns10:JobID')) = 0"); // $NON-NLS-1$
-              op.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
-              op.setExpressionType(2);
-              op.setName("expression");  // $NON-NLS-1$
-              { op.setLineNumber(621); }
-              { op.setParentContext(child); }
-              tmpLocalConditions.add(op);
+              CXExprHolderImpl condition = new CXExprHolderImpl();
+              condition.setExpression("string-length(bpws:getVariableData('ssnAddMeterReadJobResponse','body','/ns10:JobIDResponse/ns10:JobID')) = 0"); // $NON-NLS-1$
+              condition.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
+              condition.setExpressionType(2);
+              condition.setName("expression"); // $NON-NLS-1$
+              condition.setLineNumber(621);
+              condition.setParentContext(child);
+              conditions.add(condition);
             }
             {
-              CXExprHolderImpl op = new CXExprHolderImpl();
-              op.setExpression("ora:getPreference('results.jms.enabled') = 'true'"); // $NON-NLS-1$
-              op.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
-              op.setExpressionType(2);
-              op.setName("expression");  // $NON-NLS-1$
-              { op.setLineNumber(630); }
-              { op.setParentContext(child); }
-              tmpLocalConditions.add(op);
+              CXExprHolderImpl condition = new CXExprHolderImpl();
+              condition.setExpression("ora:getPreference('results.jms.enabled') = 'true'"); // $NON-NLS-1$
+              condition.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
+              condition.setExpressionType(2);
+              condition.setName("expression"); // $NON-NLS-1$
+              condition.setLineNumber(630);
+              condition.setParentContext(child);
+              conditions.add(condition);
             }
             {
               // otherwise branch has no condition
-              tmpLocalConditions.add(null);
+              conditions.add(null);
             }
           }
-          child.setConditions(tmpLocalConditions);
+          child.setConditions(conditions);
         }
         {
           child.setTargetTokens(new String[] { "BpEmp6", "BpSeq10", "BpSeq11"});
@@ -1039,14 +1039,14 @@ class BIN1 {
           child.setExitTokensVA(new String[] { "BpSwt10" });
         }
         {
-          List<Object> tmpLocalInputParams = new ArrayList(5); {
+          List<Object> assigns = new ArrayList(5); {
             {
               CXAssignFromToOp op = new CXAssignFromToOp();
               {
                 op.setLineNumber(639);
                 op.setLocation("AENBBAA"); // $NON-NLS-1$
                 op.setParentContext(child);
-                tmpLocalInputParams.add(op);
+                assigns.add(op);
               }
               {
                 op.setOperation(0);
@@ -1084,7 +1084,7 @@ class BIN1 {
                 op.setLineNumber(645);
                 op.setLocation("AENBBAB"); // $NON-NLS-1$
                 op.setParentContext(child);
-                tmpLocalInputParams.add(op);
+                assigns.add(op);
               }
               {
                 op.setOperation(0);
@@ -1122,7 +1122,7 @@ class BIN1 {
                 op.setLineNumber(651);
                 op.setLocation("AENBBAC"); // $NON-NLS-1$
                 op.setParentContext(child);
-                tmpLocalInputParams.add(op);
+                assigns.add(op);
               }
               {
                 op.setOperation(0);
@@ -1160,7 +1160,7 @@ class BIN1 {
                 op.setLineNumber(657);
                 op.setLocation("AENBBAD"); // $NON-NLS-1$
                 op.setParentContext(child);
-                tmpLocalInputParams.add(op);
+                assigns.add(op);
               }
               {
                 op.setOperation(0);
@@ -1198,7 +1198,7 @@ class BIN1 {
                 op.setLineNumber(664);
                 op.setLocation("AENBBAE"); // $NON-NLS-1$
                 op.setParentContext(child);
-                tmpLocalInputParams.add(op);
+                assigns.add(op);
               }
               {
                 op.setOperation(0);
@@ -1231,7 +1231,7 @@ class BIN1 {
               }
             }
           }
-          child.setOperations(tmpLocalInputParams);
+          child.setOperations(assigns);
         }
       }
       {
@@ -1261,23 +1261,23 @@ class BIN1 {
             grandChild.setLineNumber(671);
           }
           {
-            List<Object> tmpLocalConditions = new ArrayList(1); {
+            List<Object> conditions = new ArrayList(1); {
               {
-                CXExprHolderImpl op = new CXExprHolderImpl();
-                op.setExpression("string-length(bpws:getVariableData('addMeterReadJobRequest','payload','/ns13:addMeterReadJobRequestEnvelope/ns13:responseURL')) = 0"); // $NON-NLS-1$
-                op.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
-                op.setExpressionType(2);
-                op.setName("expression");  // $NON-NLS-1$
-                { op.setLineNumber(672); }
-                { op.setParentContext(grandChild); }
-                tmpLocalConditions.add(op);
+                CXExprHolderImpl condition = new CXExprHolderImpl();
+                condition.setExpression("string-length(bpws:getVariableData('addMeterReadJobRequest','payload','/ns13:addMeterReadJobRequestEnvelope/ns13:responseURL')) = 0"); // $NON-NLS-1$
+                condition.setExpressionLanguageURI("xpath"); // $NON-NLS-1$
+                condition.setExpressionType(2);
+                condition.setName("expression"); // $NON-NLS-1$
+                condition.setLineNumber(672);
+                condition.setParentContext(grandChild);
+                conditions.add(condition);
               }
               {
                 // otherwise branch has no condition
-                tmpLocalConditions.add(null);
+                conditions.add(null);
               }
             }
-            grandChild.setConditions(tmpLocalConditions);
+            grandChild.setConditions(conditions);
           }
           {
             grandChild.setTargetTokens(new String[] { "BpEmp7", "BpAss19" });
@@ -1315,14 +1315,14 @@ class BIN1 {
             grandChild.setExitTokensVA(new String[] { "BpSwt10" });
           }
           {
-            List<Object> tmpLocalInputParams = new ArrayList(1); {
+            List<Object> assigns = new ArrayList(1); {
               {
                 CXAssignFromToOp op = new CXAssignFromToOp();
                 {
                   op.setLineNumber(683);
                   op.setLocation("AENBBBBAA"); // $NON-NLS-1$
                   op.setParentContext(grandChild);
-                  tmpLocalInputParams.add(op);
+                  assigns.add(op);
                 }
                 {
                   op.setOperation(0);
@@ -1355,7 +1355,7 @@ class BIN1 {
                 }
               }
             }
-            grandChild.setOperations(tmpLocalInputParams);
+            grandChild.setOperations(assigns);
           }
         }
       }
