@@ -42,7 +42,7 @@ cubemap.add(sc1);
     sc1.setName("Assign_JobID");
     sc1.setExitTokensVA(new String[] {"BpSwt11"});
     sc1.setEarlyPurgeVariables(new String[] {"ssnAddMeterReadJobRequest"});
-List<CXAssignFromToOp> cxaassnfromtoop = new java.util.ArrayList<CXAssignFromToOp>(7);
+List<CXAssignFromToOp> assigns = new java.util.ArrayList<CXAssignFromToOp>(7);
 {
 CXAssignFromToOp sc2 = new  CXAssignFromToOp();
         sc2.setLineNumber(702);
@@ -69,7 +69,7 @@ CXAssignFromToOp sc2 = new  CXAssignFromToOp();
                 sc4.setContiguousXPath(false);
                     sc2.setTo(sc4);
 sc4.setParentContext(sc2);
-cxaassnfromtoop.add(sc2);
+assigns.add(sc2);
 }
 {
 CXAssignFromToOp sc5 = new  CXAssignFromToOp();
@@ -97,7 +97,7 @@ CXAssignFromToOp sc5 = new  CXAssignFromToOp();
                 sc7.setContiguousXPath(false);
                     sc5.setTo(sc7);
 sc7.setParentContext(sc5);
-cxaassnfromtoop.add(sc5);
+assigns.add(sc5);
 }
 {
 CXAssignFromToOp sc8 = new  CXAssignFromToOp();
@@ -125,7 +125,7 @@ CXAssignFromToOp sc8 = new  CXAssignFromToOp();
                 sc10.setContiguousXPath(false);
                     sc8.setTo(sc10);
 sc10.setParentContext(sc8);
-cxaassnfromtoop.add(sc8);
+assigns.add(sc8);
 }
 {
 CXAssignFromToOp sc11 = new  CXAssignFromToOp();
@@ -153,7 +153,7 @@ CXAssignFromToOp sc11 = new  CXAssignFromToOp();
                 sc13.setContiguousXPath(false);
                     sc11.setTo(sc13);
 sc13.setParentContext(sc11);
-cxaassnfromtoop.add(sc11);
+assigns.add(sc11);
 }
 {
 CXAssignFromToOp sc14 = new  CXAssignFromToOp();
@@ -181,7 +181,7 @@ CXAssignFromToOp sc14 = new  CXAssignFromToOp();
                 sc16.setContiguousXPath(false);
                     sc14.setTo(sc16);
 sc16.setParentContext(sc14);
-cxaassnfromtoop.add(sc14);
+assigns.add(sc14);
 }
 {
 CXAssignFromToOp sc17 = new  CXAssignFromToOp();
@@ -209,7 +209,7 @@ CXAssignFromToOp sc17 = new  CXAssignFromToOp();
                 sc19.setContiguousXPath(false);
                     sc17.setTo(sc19);
 sc19.setParentContext(sc17);
-cxaassnfromtoop.add(sc17);
+assigns.add(sc17);
 }
 {
 CXAssignFromToOp sc20 = new  CXAssignFromToOp();
@@ -237,9 +237,9 @@ CXAssignFromToOp sc20 = new  CXAssignFromToOp();
                 sc22.setContiguousXPath(false);
                     sc20.setTo(sc22);
 sc22.setParentContext(sc20);
-cxaassnfromtoop.add(sc20);
+assigns.add(sc20);
 }
-sc1.setOperations(cxaassnfromtoop);
+sc1.setOperations(assigns);
 }
 {
 BPELSwitchBlock sc23 = new  BPELSwitchBlock();
@@ -258,7 +258,7 @@ sc24.setId("BpSwN11");
 sc24.setParentBlockId("BpSwt11");
 cubemap.add(sc24);
     sc24.setLineNumber(746);
-List<CXExprHolderImpl> cxaexprholderimpl = new java.util.ArrayList<CXExprHolderImpl>(1);
+List<CXExprHolderImpl> conditions = new java.util.ArrayList<CXExprHolderImpl>(1);
 {
 CXExprHolderImpl sc25 = new  CXExprHolderImpl();
         sc25.setExpression("string-length(bpws:getVariableData(\'addMeterReadJobRequest\',\'payload\',\'/ns13:addMeterReadJobRequestEnvelope/ns13:responseURL\')) = 0");
@@ -267,10 +267,10 @@ CXExprHolderImpl sc25 = new  CXExprHolderImpl();
         sc25.setName("expression");
         sc25.setLineNumber(747);
         sc25.setParentContext(sc24);
-cxaexprholderimpl.add(sc25);
-cxaexprholderimpl.add(null);
+conditions.add(sc25);
+conditions.add(null);
 }
-sc24.setConditions(cxaexprholderimpl);
+sc24.setConditions(conditions);
     sc24.setTargetTokens(new String[] {"BpEmp8","BpAss21"});
 }
 {
@@ -292,7 +292,7 @@ cubemap.add(sc27);
     sc27.setLocation("AENCABBA");
     sc27.setName("Assign_ResponseURL");
     sc27.setExitTokensVA(new String[] {"BpSwt11"});
-List<CXAssignFromToOp> cxaassnfromtoop1 = new java.util.ArrayList<CXAssignFromToOp>(1);
+List<CXAssignFromToOp> assigns = new java.util.ArrayList<CXAssignFromToOp>(1);
 {
 CXAssignFromToOp sc28 = new  CXAssignFromToOp();
         sc28.setLineNumber(758);
@@ -319,9 +319,9 @@ CXAssignFromToOp sc28 = new  CXAssignFromToOp();
                 sc30.setContiguousXPath(false);
                     sc28.setTo(sc30);
 sc30.setParentContext(sc28);
-cxaassnfromtoop1.add(sc28);
+assigns.add(sc28);
 }
-sc27.setOperations(cxaassnfromtoop1);
+sc27.setOperations(assigns);
 }
 }
 {
@@ -379,7 +379,7 @@ sc35.setId("BpSwN0");
 sc35.setParentBlockId("BpSwt0");
 cubemap.add(sc35);
     sc35.setLineNumber(122);
-List<CXExprHolderImpl> cxaexprholderimpl1 = new java.util.ArrayList<CXExprHolderImpl>(1);
+List<CXExprHolderImpl> conditions = new java.util.ArrayList<CXExprHolderImpl>(1);
 {
 CXExprHolderImpl sc36 = new  CXExprHolderImpl();
         sc36.setExpression("number(bpws:getVariableData(\'isReplyDone\')) = 0");
@@ -388,10 +388,10 @@ CXExprHolderImpl sc36 = new  CXExprHolderImpl();
         sc36.setName("expression");
         sc36.setLineNumber(123);
         sc36.setParentContext(sc35);
-cxaexprholderimpl1.add(sc36);
-cxaexprholderimpl1.add(null);
+conditions.add(sc36);
+conditions.add(null);
 }
-sc35.setConditions(cxaexprholderimpl1);
+sc35.setConditions(conditions);
     sc35.setTargetTokens(new String[] {"BpSeq1","BpEmp0"});
 }
 {
@@ -413,7 +413,7 @@ cubemap.add(sc38);
     sc38.setLocation("ADAAAABA");
     sc38.setName("Assign_JMErrorCodeFault");
     sc38.setExitTokensVA(new String[] {"BpRpl0"});
-List<CXAssignFromToOp> cxaassnfromtoop2 = new java.util.ArrayList<CXAssignFromToOp>(3);
+List<CXAssignFromToOp> assigns = new java.util.ArrayList<CXAssignFromToOp>(3);
 {
 CXAssignFromToOp sc39 = new  CXAssignFromToOp();
         sc39.setLineNumber(132);
@@ -440,7 +440,7 @@ CXAssignFromToOp sc39 = new  CXAssignFromToOp();
                 sc41.setContiguousXPath(false);
                     sc39.setTo(sc41);
 sc41.setParentContext(sc39);
-cxaassnfromtoop2.add(sc39);
+assigns.add(sc39);
 }
 {
 CXAssignFromToOp sc42 = new  CXAssignFromToOp();
@@ -468,7 +468,7 @@ CXAssignFromToOp sc42 = new  CXAssignFromToOp();
                 sc44.setContiguousXPath(false);
                     sc42.setTo(sc44);
 sc44.setParentContext(sc42);
-cxaassnfromtoop2.add(sc42);
+assigns.add(sc42);
 }
 {
 CXAssignFromToOp sc45 = new  CXAssignFromToOp();
@@ -496,9 +496,9 @@ CXAssignFromToOp sc45 = new  CXAssignFromToOp();
                 sc47.setContiguousXPath(false);
                     sc45.setTo(sc47);
 sc47.setParentContext(sc45);
-cxaassnfromtoop2.add(sc45);
+assigns.add(sc45);
 }
-sc38.setOperations(cxaassnfromtoop2);
+sc38.setOperations(assigns);
 }
 {
 BPEL1ReplyNode sc48 = new  BPEL1ReplyNode();
@@ -563,7 +563,7 @@ sc53.setId("BpSwN1");
 sc53.setParentBlockId("BpSwt1");
 cubemap.add(sc53);
     sc53.setLineNumber(166);
-List<CXExprHolderImpl> cxaexprholderimpl2 = new java.util.ArrayList<CXExprHolderImpl>(1);
+List<CXExprHolderImpl> conditions = new java.util.ArrayList<CXExprHolderImpl>(1);
 {
 CXExprHolderImpl sc54 = new  CXExprHolderImpl();
         sc54.setExpression("number(bpws:getVariableData(\'isReplyDone\')) = 0");
@@ -572,10 +572,10 @@ CXExprHolderImpl sc54 = new  CXExprHolderImpl();
         sc54.setName("expression");
         sc54.setLineNumber(167);
         sc54.setParentContext(sc53);
-cxaexprholderimpl2.add(sc54);
-cxaexprholderimpl2.add(null);
+conditions.add(sc54);
+conditions.add(null);
 }
-sc53.setConditions(cxaexprholderimpl2);
+sc53.setConditions(conditions);
     sc53.setTargetTokens(new String[] {"BpSeq3","BpEmp1"});
 }
 {
@@ -596,7 +596,7 @@ cubemap.add(sc56);
     sc56.setLocation("ADBAAABA");
     sc56.setName("Assign_Fault");
     sc56.setExitTokensVA(new String[] {"BpRpl1"});
-List<CXAssignFromToOp> cxaassnfromtoop3 = new java.util.ArrayList<CXAssignFromToOp>(3);
+List<CXAssignFromToOp> assigns = new java.util.ArrayList<CXAssignFromToOp>(3);
 {
 CXAssignFromToOp sc57 = new  CXAssignFromToOp();
         sc57.setLineNumber(176);
@@ -620,7 +620,7 @@ CXAssignFromToOp sc57 = new  CXAssignFromToOp();
                 sc59.setContiguousXPath(false);
                     sc57.setTo(sc59);
 sc59.setParentContext(sc57);
-cxaassnfromtoop3.add(sc57);
+assigns.add(sc57);
 }
 {
 CXAssignFromToOp sc60 = new  CXAssignFromToOp();
@@ -647,7 +647,7 @@ CXAssignFromToOp sc60 = new  CXAssignFromToOp();
                 sc62.setContiguousXPath(false);
                     sc60.setTo(sc62);
 sc62.setParentContext(sc60);
-cxaassnfromtoop3.add(sc60);
+assigns.add(sc60);
 }
 {
 CXAssignFromToOp sc63 = new  CXAssignFromToOp();
@@ -674,9 +674,9 @@ CXAssignFromToOp sc63 = new  CXAssignFromToOp();
                 sc65.setContiguousXPath(false);
                     sc63.setTo(sc65);
 sc65.setParentContext(sc63);
-cxaassnfromtoop3.add(sc63);
+assigns.add(sc63);
 }
-sc56.setOperations(cxaassnfromtoop3);
+sc56.setOperations(assigns);
 }
 {
 BPEL1ReplyNode sc66 = new  BPEL1ReplyNode();
