@@ -36,9 +36,8 @@ public final class BPEL_BIN extends BPEL1Process
                                                        throws CubeException
    {
       
-      BPEL_BIN process = this;
       L1.initPartnerLinks_16(rootScope, ctx);
-      L1.initVariables_19(rootScope, ctx, process);
+      L1.initVariables_19(rootScope, ctx, this);
       L1.initCorrelationSets_22(rootScope, ctx);
       HashSet hset;
       rootScope.declareAndSet("__correlationAliases", 
